@@ -29,14 +29,18 @@ public class ResultSetMapper<T> {
 				fields.put(column.name().toUpperCase(), field);
 			}
 		}
+		// the field of each result column, null where none names it
 		ResultSetMetaData metaData = rs.getMetaData();
+		Field[] columnFields = new Field[metaData.getColumnCount() + 1];
+		for (int i = 1; i < columnFields.length; i++) {
+			columnFields[i] = fields.get(metaData.getColumnLabel(i).toUpperCase());
+		}
 		try {
 			while (rs.next()) {
 				T bean = outputClass.newInstance();
-				for (int i = 1; i <= metaData.getColumnCount(); i++) {
-					Field field = fields.get(metaData.getColumnLabel(i).toUpperCase());
-					if (field != null && rs.getObject(i) != null) {
-						field.set(bean, readValue(rs, i, field.getType()));
+				for (int i = 1; i < columnFields.length; i++) {
+					if (columnFields[i] != null && rs.getObject(i) != null) {
+						columnFields[i].set(bean, readValue(rs, i, columnFields[i].getType()));
 					}
 				}
 				outputList.add(bean);
