@@ -73,8 +73,7 @@ public class BannerUtilityTest {
 	public void compareBannerBeansComparesAllButExcludedProperties() throws Exception {
 		BannerBean request = new BannerBean(10L, 101L, 9010L, 50L, 5L, "N", "500", "7", "home.jsp", "N");
 		BannerBean other = request.clone();
-		// beanutils 1.9 hides the "class" property that BeanMap still lists
-		List<String> excluded = new ArrayList<String>(Arrays.asList("class"));
+		List<String> excluded = new ArrayList<String>();
 		BeanMap properties = new BeanMap(request);
 		for (Object name : properties.keySet()) {
 			if (properties.get(name) == null) {
