@@ -708,6 +708,9 @@ public class BannerServiceImpl implements BannerService {
 					 * one and other is added in non fixed banner set
 					 */
 					fixedOne = BannerUtility.replaceElement(fixedOne, bean, true);
+					filterdSet.add(returnedBean);
+				} else {
+					filterdSet.add(bean);
 				}
 			} else {
 

@@ -3,6 +3,7 @@ package com.jalbeno.service.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.jalbeno.TestDatabase;
 import com.jalbeno.bean.BannerBean;
@@ -81,6 +82,12 @@ public class BannerServiceImplTest {
 		assertEquals(Long.valueOf(1061), first[1].getPalrfnum());
 		assertEquals(Long.valueOf(1061), second[1].getPalrfnum());
 		assertFalse(first[0].getPalrfnum().equals(second[0].getPalrfnum()));
+		// 1065, activated later in the same fixed slot, rotates through the other slots
+		List<Long> shown = new ArrayList<Long>();
+		for (int refresh = 1; refresh <= 4; refresh++) {
+			shown.addAll(palrfnums(service.getBanner(request(106), refresh, null)));
+		}
+		assertTrue(shown.contains(1065L));
 	}
 
 	@Test
