@@ -1,5 +1,6 @@
 package com.jalbeno.util;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -32,7 +33,9 @@ public class JdbcConnectionUtils {
 				Properties properties = new Properties();
 				ClassLoader loader = JdbcConnectionUtils.class.getClassLoader();
 
-				properties.load(loader.getResourceAsStream("mb-banner.properties"));
+				try (InputStream stream = loader.getResourceAsStream("mb-banner.properties")) {
+					properties.load(stream);
+				}
 
 				// Load the Drivers
 				Class.forName(properties.getProperty("banner.jdbc.driverClassName"));
@@ -42,13 +45,16 @@ public class JdbcConnectionUtils {
 						properties.getProperty("banner.jdbc.username"), properties.getProperty("banner.jdbc.password"));
 
 			} catch (ClassNotFoundException e) {
-				// Failures are logged, not rethrown, so the method then returns the previous
-				// value: null on first use, or the old closed connection.
+				// Failures are logged and thrown as SQLException, so no caller gets null or the old
+				// closed connection.
 				LOG.error("Banner API :JdbcConnectionUtils :ClassNotFoundException : " + e.getMessage(), e);
+				throw new SQLException("Banner API :JdbcConnectionUtils : no driver " + e.getMessage(), e);
 			} catch (SQLException e) {
 				LOG.error("Banner API :JdbcConnectionUtils : SQLException : " + e.getMessage(), e);
+				throw e;
 			} catch (Exception ex) {
 				LOG.error("Banner API :JdbcConnectionUtils : Other Exception : " + ex.getMessage(), ex);
+				throw new SQLException("Banner API :JdbcConnectionUtils : " + ex.getMessage(), ex);
 			}
 		}
 		return connection;

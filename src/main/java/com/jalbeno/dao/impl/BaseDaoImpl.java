@@ -7,6 +7,7 @@ import java.lang.reflect.ParameterizedType;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +44,20 @@ public abstract class BaseDaoImpl<T> implements BaseDao<T> {
 
 	protected Connection getConnection() throws SQLException {
 		return JdbcConnectionUtils.getConnection();
+	}
+
+	/**
+	 * Closes a statement, and with it its result set; null is skipped. The shared connection stays
+	 * open for the other DAOs.
+	 */
+	protected void close(Statement statement) {
+		if (statement != null) {
+			try {
+				statement.close();
+			} catch (SQLException e) {
+				LOG.error("Banner API :BaseDaoImpl:close : SQL Exception : " + e.getMessage(), e);
+			}
+		}
 	}
 	
 	/**

@@ -23,17 +23,17 @@ public class IsmabtDaoImpl extends BaseDaoImpl<Ismabt> implements IsmabtDao {
 
 	@Override
 	public Ismabt findById(Long palabtrfnum) {
+		PreparedStatement statement = null;
 		try {
 			// "with ur" reads uncommitted data, so the row may reflect changes not yet committed.
 			String query = "select * from ISMABTC where ABTRFNUM=? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(query);
+			statement = this.getConnection().prepareStatement(query);
 			// A null argument unboxes here and throws NullPointerException, which the SQLException
 			// handler does not catch.
 			statement.setLong(1, palabtrfnum);
 			ResultSet rs = statement.executeQuery();
 			List<Ismabt> retList = resultSetMapper.mapRersultSetToObject(rs, Ismabt.class);
 			rs.close();
-			statement.close();
 
 			// Only the first mapped row is returned if several share the key.
 			if (retList == null || retList.isEmpty()) {
@@ -43,6 +43,8 @@ public class IsmabtDaoImpl extends BaseDaoImpl<Ismabt> implements IsmabtDao {
 		} catch (SQLException e) {
 			LOG.error("Banner API :IsmabtDaoImpl:findById : SQL Exception : " + e.getMessage(), e);
 			return null;
+		} finally {
+			close(statement);
 		}
 	}
 }

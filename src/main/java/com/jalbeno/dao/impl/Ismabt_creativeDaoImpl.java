@@ -25,17 +25,19 @@ public class Ismabt_creativeDaoImpl extends BaseDaoImpl<ISMABTC_creative> implem
 	public List<ISMABTC_creative> getBannerList(Long abtRfnumc) {
 		// Stays null when the query throws, so callers must handle null as well as an empty list.
 		List<ISMABTC_creative> bannerList = null;
+		PreparedStatement statement = null;
 		try {
 			String query = "select * from ISMABTC_creative where ABTRFNUMC=? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(query);
+			statement = this.getConnection().prepareStatement(query);
 			// A null argument throws NullPointerException rather than returning null.
 			statement.setLong(1, abtRfnumc);
 			ResultSet rs = statement.executeQuery();
 			bannerList = resultSetMapper.mapRersultSetToObject(rs, ISMABTC_creative.class);
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			LOG.error("Banner API :Ismabt_creativeDaoImpl:getBannerList : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}		
 		return bannerList;
 	}

@@ -26,6 +26,7 @@ public class IsmpalDaoImpl extends BaseDaoImpl<Ismpal> implements IsmpalDao {
 	@Override
 	public List<Ismpal> getAllPal(String cacheDomain) {
 		List<Ismpal> ismpalList = null;
+		PreparedStatement statement = null;
 		try {
 			StringBuilder queryString = new StringBuilder("select pal.* from ISMPALC pal,ISMPDT pdt,ISMABTC abt ");
 			queryString.append("where pal.PALPDTRFNUM=pdt.PDTRFNUM and abt.ABTRFNUM=pal.PALABTRFNUM ");
@@ -60,7 +61,7 @@ public class IsmpalDaoImpl extends BaseDaoImpl<Ismpal> implements IsmpalDao {
 			// Only the date part of the current time is sent; rows ending today or earlier are
 			// excluded.
 			java.sql.Date currentDate = new java.sql.Date(Calendar.getInstance().getTimeInMillis());
-			PreparedStatement statement = this.getConnection().prepareStatement(queryString.toString());
+			statement = this.getConnection().prepareStatement(queryString.toString());
 			statement.setDate(1, currentDate);
 			// For "a,b" this binds index 2 to "a" and index 3 to "b".
 			if (domains != null) {
@@ -77,9 +78,10 @@ public class IsmpalDaoImpl extends BaseDaoImpl<Ismpal> implements IsmpalDao {
 			ResultSet rs = statement.executeQuery();
 			ismpalList = resultSetMapper.mapRersultSetToObject(rs, Ismpal.class);
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			LOG.error("Banner API :IsmpalDaoImpl:getAllPal : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return ismpalList;
 	}
@@ -87,10 +89,11 @@ public class IsmpalDaoImpl extends BaseDaoImpl<Ismpal> implements IsmpalDao {
 	@Override
 	public Long findPromotionCndByRfNum(Long palrfnum) {
 		Long promotion = null;
+		PreparedStatement statement = null;
 		try {
 			StringBuilder queryString = new StringBuilder("select cnd.CNDRFNUM from ISMPALC pal,ISMPDT pdt,TPCND cnd ");
 			queryString.append("where pal.PALPDTRFNUM=pdt.PDTRFNUM and pdt.PDTCNDPROTYPE=cnd.CNDRFNUM and pal.PALRFNUM=? with ur");
-			PreparedStatement statement = this.getConnection().prepareStatement(queryString.toString());
+			statement = this.getConnection().prepareStatement(queryString.toString());
 			statement.setLong(1, palrfnum);
 			ResultSet rs = statement.executeQuery();
 
@@ -100,9 +103,10 @@ public class IsmpalDaoImpl extends BaseDaoImpl<Ismpal> implements IsmpalDao {
 				promotion = rs.getLong("CNDRFNUM");
 			}
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			LOG.error("Banner API :IsmpalDaoImpl:findPromotionCndByRfNum : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return promotion;
 	}

@@ -24,6 +24,7 @@ public class IsmpdtDaoImpl extends BaseDaoImpl<Ismpdt> implements IsmpdtDao {
 	@Override
 	public List<Ismpdt> getAllByDomain(String cacheDomain) {
 		List<Ismpdt> pdtList = null;
+		PreparedStatement statement = null;
 		try {
 			StringBuilder queryString = new StringBuilder("select pdt.* from ISMPDT pdt ");
 			queryString.append("where (pdt.PDTISACTIVE='Y' or pdt.PDTISACTIVE='y') and ");
@@ -48,7 +49,7 @@ public class IsmpdtDaoImpl extends BaseDaoImpl<Ismpdt> implements IsmpdtDao {
 				queryString.append("(pdt.PDTSOURCE like ? or pdt.PDTSOURCE = 'ALL') with ur");
 			}
 
-			PreparedStatement statement = this.getConnection().prepareStatement(queryString.toString());
+			statement = this.getConnection().prepareStatement(queryString.toString());
 			if (domains != null) {
 				for (int i = 0; i < domains.length; i++) {
 					// For "a,b" this binds index 1 to "a" and index 2 to "b".
@@ -63,9 +64,10 @@ public class IsmpdtDaoImpl extends BaseDaoImpl<Ismpdt> implements IsmpdtDao {
 			ResultSet rs = statement.executeQuery();
 			pdtList = resultSetMapper.mapRersultSetToObject(rs, Ismpdt.class);
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			LOG.error("Banner API :IsmpdtDaoImpl:getAllByDomain : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return pdtList;
 	}

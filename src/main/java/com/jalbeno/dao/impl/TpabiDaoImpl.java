@@ -23,14 +23,14 @@ public class TpabiDaoImpl extends BaseDaoImpl<Tpabi> implements TpabiDao {
 
 	@Override
 	public Tpabi findByUbirfnum(Long ubirfnum) {
+		PreparedStatement statement = null;
 		try {
 			String query = "select * from TPABI where ABIUBIRFNUM=? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(query);
+			statement = this.getConnection().prepareStatement(query);
 			statement.setLong(1, ubirfnum);
 			ResultSet rs = statement.executeQuery();
 			List<Tpabi> retList = resultSetMapper.mapRersultSetToObject(rs, Tpabi.class);
 			rs.close();
-			statement.close();
 
 			// Only the first matching row is returned; order is unspecified since the query has no
 			// ORDER BY.
@@ -41,6 +41,8 @@ public class TpabiDaoImpl extends BaseDaoImpl<Tpabi> implements TpabiDao {
 		} catch (SQLException e) {
 			LOG.error("Banner API :TpabiDaoImpl:findByUbirfnum : SQL Exception : " + e.getMessage(), e);
 			return null;
+		} finally {
+			close(statement);
 		}
 	}
 }

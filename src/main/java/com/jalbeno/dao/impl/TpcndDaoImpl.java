@@ -24,16 +24,18 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 	@Override
 	public List<Tpcnd> getpropertyTypeRent() {
 		List<Tpcnd> cndList = null;
+		PreparedStatement statement = null;
 		try {
 			// Ordering by parent then sequence groups children under each parent in display order.
 			String query = "select * from TPCND where CNDGROUP in ('PropertyType','PropertyTypeRent') and (ISACTIVE='Y' or ISACTIVE='y') and DELETED ='N' order by CNDCNDRFNUM, CNDSEQNUM with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(query);
+			statement = this.getConnection().prepareStatement(query);
 			ResultSet rs = statement.executeQuery();
 			cndList = resultSetMapper.mapRersultSetToObject(rs, Tpcnd.class);
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			LOG.error("Banner API :TpcndDaoImpl:getpropertyTypeRent : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return cndList;
 	}
@@ -41,9 +43,10 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 	@Override
 	public List<Long> findAllByParent(String cndRfNum) {
 		List<Long> resultList = null;
+		PreparedStatement statement = null;
 		try {
 			String queryString = "select CNDCNDRFNUM from TPCND where CNDRFNUM =? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(queryString);
+			statement = this.getConnection().prepareStatement(queryString);
 			// cndRfNum must be numeric text; null or non-numeric input throws an unchecked
 			// exception that is not caught here.
 			statement.setLong(1, Long.valueOf(cndRfNum.trim()));
@@ -51,10 +54,11 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 			// A SQL NULL parent becomes 0 in the list.
 			resultList = readLong(rs);
 			rs.close();
-			statement.close();
 
 		} catch (SQLException e) {
 			LOG.error("Banner API :TpcndDaoImpl:findAllByParent : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return resultList;
 	}
@@ -62,9 +66,10 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 	@Override
 	public String getCndCodeFromCndRfnum(Long cndrfnum) {
 		String cndCode = null;
+		PreparedStatement statement = null;
 		try {
 			String queryString = "select CNDCODE from TPCND where CNDRFNUM =? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(queryString);
+			statement = this.getConnection().prepareStatement(queryString);
 			statement.setLong(1, cndrfnum);
 			ResultSet rs = statement.executeQuery();
 
@@ -73,9 +78,10 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 				cndCode = rs.getString("CNDCODE");
 			}
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			LOG.error("Banner API :TpcndDaoImpl:getCndCodeFromCndRfnum : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return cndCode;
 	}
@@ -83,9 +89,10 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 	@Override
 	public Long getCndcndrfnumById(Long palcndproptype) {
 		Long cndcndrf = null;
+		PreparedStatement statement = null;
 		try {
 			String queryString = "select CNDCNDRFNUM from TPCND where CNDRFNUM =? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(queryString);
+			statement = this.getConnection().prepareStatement(queryString);
 			statement.setLong(1, palcndproptype);
 			ResultSet rs = statement.executeQuery();
 			while (rs.next()) {
@@ -93,10 +100,11 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 				cndcndrf = rs.getLong("CNDCNDRFNUM");
 			}
 			rs.close();
-			statement.close();
 		} catch (SQLException e) {
 			// The log text names getCndCodeFromCndRfnum although it comes from this method.
 			LOG.error("Banner API :TpcndDaoImpl:getCndCodeFromCndRfnum : SQL Exception : " + e.getMessage(), e);
+		} finally {
+			close(statement);
 		}
 		return cndcndrf;
 	}

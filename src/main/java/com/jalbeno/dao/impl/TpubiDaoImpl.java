@@ -23,14 +23,14 @@ public class TpubiDaoImpl extends BaseDaoImpl<Tpubi> implements TpubiDao {
 
 	@Override
 	public Tpubi findById(Long abtubirfnum) {
+		PreparedStatement statement = null;
 		try {
 			String query = "select * from TPUBI where UBIRFNUM=? with ur";
-			PreparedStatement statement = this.getConnection().prepareStatement(query);
+			statement = this.getConnection().prepareStatement(query);
 			statement.setLong(1, abtubirfnum);
 			ResultSet rs = statement.executeQuery();
 			List<Tpubi> retList = resultSetMapper.mapRersultSetToObject(rs, Tpubi.class);
 			rs.close();
-			statement.close();
 			
 			// Only the first mapped row is returned; database errors also yield null.
 			if (retList == null || retList.isEmpty()) {
@@ -40,6 +40,8 @@ public class TpubiDaoImpl extends BaseDaoImpl<Tpubi> implements TpubiDao {
 		} catch (SQLException e) {
 			LOG.error("Banner API :TpubiDaoImpl:findById : SQL Exception : " + e.getMessage(), e);
 			return null;
+		} finally {
+			close(statement);
 		}
 	}
 }

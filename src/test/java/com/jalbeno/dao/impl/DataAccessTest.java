@@ -3,11 +3,15 @@ package com.jalbeno.dao.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.jalbeno.TestDatabase;
 import com.jalbeno.domain.Ismpal;
 import com.jalbeno.domain.Tpcnd;
+import com.jalbeno.util.JdbcConnectionUtils;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,5 +57,23 @@ public class DataAccessTest {
 			cndrfnums.add(cnd.getCndrfnum());
 		}
 		assertEquals(Arrays.asList(9011L, 9010L, 9020L), cndrfnums);
+	}
+
+	@Test
+	public void getConnectionThrowsWhenItCannotConnect() throws Exception {
+		// test-classes comes before the shipped settings on the test class path
+		File settings = new File(new File(DataAccessTest.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
+				"mb-banner.properties");
+		FileWriter writer = new FileWriter(settings);
+		writer.write("banner.jdbc.driverClassName=no.such.Driver\n");
+		writer.close();
+		JdbcConnectionUtils.closeConnection();
+		try {
+			JdbcConnectionUtils.getConnection();
+			fail("no connection, and no exception");
+		} catch (SQLException expected) {
+		} finally {
+			settings.delete();
+		}
 	}
 }
