@@ -5,6 +5,7 @@ import com.jalbeno.bean.BannerDetails;
 import com.jalbeno.bean.ChildBannerDetails;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -291,11 +292,8 @@ public class BannerUtility {
             // Sequence decides the order first. The activation date is consulted only on a tie.
             int comp = o1.getBannerSeq().compareTo(o2.getBannerSeq());
             if (comp == 0) {
-                // On a tie, 1 is returned only when o1 was activated after o2. Otherwise the tie
-                // result 0 is returned.
-                if (o2.getActivationDate().before(o1.getActivationDate())) {
-                    return 1;
-                }
+                // On a tie, the banner activated earlier comes first.
+                return o1.getActivationDate().compareTo(o2.getActivationDate());
             }
 
             return comp;
@@ -625,8 +623,10 @@ public class BannerUtility {
      */
     private static String getPropertyValueByKey(String key) throws IOException {
         Properties properties = new Properties();
-        properties.load(BannerUtility.class.getClassLoader().getResourceAsStream(
-                "mb-banner.properties"));
+        try (InputStream stream = BannerUtility.class.getClassLoader().getResourceAsStream(
+                "mb-banner.properties")) {
+            properties.load(stream);
+        }
         return properties.getProperty(key);
     }
 

@@ -70,6 +70,15 @@ public class BannerUtilityTest {
 	}
 
 	@Test
+	public void sortListWithRecencyPutsEarlierActivationFirstOnASequenceTie() {
+		BannerDetails earlier = banner(2, 1000);
+		BannerDetails later = banner(2, 2000);
+		BannerDetails first = banner(1, 3000);
+		assertEquals(Arrays.asList(first, earlier, later),
+				BannerUtility.sortList(new ArrayList<BannerDetails>(Arrays.asList(later, earlier, first)), true));
+	}
+
+	@Test
 	public void compareBannerBeansComparesAllButExcludedProperties() throws Exception {
 		BannerBean request = new BannerBean(10L, 101L, 9010L, 50L, 5L, "N", "500", "7", "home.jsp", "N");
 		BannerBean other = request.clone();
