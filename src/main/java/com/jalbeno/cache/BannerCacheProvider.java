@@ -49,14 +49,13 @@ public class BannerCacheProvider
 	private static 		IsmabtDao ismabtDao = new IsmabtDaoImpl();
 	private static 		IsmpdtDao ismpdtDao = new IsmpdtDaoImpl();
 	private static 		Ismabt_creativeDao ismabt_creativeDao = new Ismabt_creativeDaoImpl();
-	private static 		BannerBean bannerBean;
 	
 	private static 		long expiryTime = -1;
 	
 	private static final int INITIAL_CACHE_MAP_SIZE = BannerUtility.getBannerCacheMapSize();
 	private static final int INITIAL_CACHE_INCREMENT_BY = BannerUtility.getBannerCacheIncrementBy();
-	private static  		Map<String, BannerBean> bannerCacheMap = new ConcurrentHashMap<String, BannerBean>(INITIAL_CACHE_MAP_SIZE,INITIAL_CACHE_INCREMENT_BY);
-	private static  		Map<String, List<BannerDetails>> bannerPalAbtMap = new ConcurrentHashMap<String, List<BannerDetails>>(INITIAL_CACHE_MAP_SIZE,INITIAL_CACHE_INCREMENT_BY);
+	private static volatile	Map<String, BannerBean> bannerCacheMap = new ConcurrentHashMap<String, BannerBean>(INITIAL_CACHE_MAP_SIZE,INITIAL_CACHE_INCREMENT_BY);
+	private static volatile	Map<String, List<BannerDetails>> bannerPalAbtMap = new ConcurrentHashMap<String, List<BannerDetails>>(INITIAL_CACHE_MAP_SIZE,INITIAL_CACHE_INCREMENT_BY);
 
 	public static List<Long> GEO_SPECIAL_BANNERS = new ArrayList<Long>();
 	public static List<Long> GEO_TARGETED_BANNERS = new ArrayList<Long>();
@@ -144,7 +143,7 @@ public class BannerCacheProvider
 		return true;
 	}
 	
-	public static Map<String, BannerBean> getBannerCacheMap() {
+	public static synchronized Map<String, BannerBean> getBannerCacheMap() {
 		
 		// An empty map is treated as not loaded, so if the data source returns no rows every call
 		// triggers a full synchronous reload.
@@ -187,18 +186,23 @@ public class BannerCacheProvider
 				exec.execute(new  Runnable() {					
 					@Override
 					public void run() {					
-						setBannersVals(listTiles);
-						log.info("Banner task completed.........");
-						JdbcConnectionUtils.closeConnection();
-						
+						try {
+							setBannersVals(listTiles);
+							log.info("Banner task completed.........");
+						} finally {
+							JdbcConnectionUtils.closeConnection();
+						}
 					}
 				});
 				//Shutdown the thread once work is completed
 				exec.shutdown();					
 			  }else{				  
 				//no need to run on other thread to populate data
-				setBannersVals(listTiles);
-				JdbcConnectionUtils.closeConnection();
+				try {
+					setBannersVals(listTiles);
+				} finally {
+					JdbcConnectionUtils.closeConnection();
+				}
 			}  
 			
 		} catch (Exception e) {
@@ -224,8 +228,8 @@ public class BannerCacheProvider
 	}
 	
 	/**
-	 * Builds both maps fully before touching the shared ones, then clears and refills each; a
-	 * reader between clear and putAll can still see an empty or partial map.
+	 * Builds both maps fully before touching the shared ones, then swaps each in whole, so a reader
+	 * never sees an empty or partial map.
 	 */
 	private static void setBannersVals(List<Ismpal> listTiles){
 		Map<String, BannerBean> bannerCacheDataProviderMap = new ConcurrentHashMap<String, BannerBean>(INITIAL_CACHE_MAP_SIZE,INITIAL_CACHE_INCREMENT_BY);						
@@ -247,9 +251,7 @@ public class BannerCacheProvider
 			// palrfnum has already thrown by this point.
 			if(palObj.getPalrfnum() !=null && !bannerCacheDataProviderMap.containsKey(palObj.getPalrfnum().toString())) {
 				
-				// Writes the shared static bannerBean field, so concurrent reloads may overwrite
-				// each other's value here.
-				bannerBean = getBannerBean(palObj);
+				BannerBean bannerBean = getBannerBean(palObj);
 				
 				if(bannerBean!=null)
 					bannerCacheDataProviderMap.put(palObj.getPalrfnum().toString(),bannerBean);
@@ -258,10 +260,8 @@ public class BannerCacheProvider
 				
  		}
 		
-		bannerPalAbtMap.clear();
-		bannerPalAbtMap.putAll(bannerPalAbtDataProviderMap);
-		bannerCacheMap.clear();
-		bannerCacheMap.putAll(bannerCacheDataProviderMap);
+		bannerPalAbtMap = bannerPalAbtDataProviderMap;
+		bannerCacheMap = bannerCacheDataProviderMap;
 		
 		
 	}
@@ -486,8 +486,8 @@ public class BannerCacheProvider
 					}
 					
 					// Example: prefix P, company "Acme", start date 5 Mar 2021 and abt 77 give
-					// "PAcme_20210305_77". A null start date throws here.
-					campaignCode += companyNameOrUbirfnum+"_"+CAMPAIGN_CODEDATE_FORMAT.get().format(palObj.getPalstartdate())+"_"+abtObj.getAbtrfnum();
+					// "PAcme_20210305_77". A null start date leaves the date part empty.
+					campaignCode += companyNameOrUbirfnum+"_"+(null != palObj.getPalstartdate() ? CAMPAIGN_CODEDATE_FORMAT.get().format(palObj.getPalstartdate()) : "")+"_"+abtObj.getAbtrfnum();
 					banner.setCampaignCode(campaignCode);
 		}
 		

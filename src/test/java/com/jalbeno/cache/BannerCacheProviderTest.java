@@ -45,5 +45,7 @@ public class BannerCacheProviderTest {
 		assertEquals("<b>Agent - Sunrise Realty</b>", details.getUserDetails());
 		assertEquals("TIP_Sunrise Realty_20260801_3001", details.getCampaignCode());
 		assertEquals("9000", details.getCndPropType());
+		// a placement with no start date still loads, with an empty date part in its campaign code
+		assertEquals("TIP_Sunrise Realty__3001", BannerCacheProvider.getPalAbtCache("1014").get(0).getCampaignCode());
 	}
 }
