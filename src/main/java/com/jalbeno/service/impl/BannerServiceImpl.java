@@ -811,7 +811,7 @@ public class BannerServiceImpl implements BannerService {
 									&& BannerUtility.chkNull(cacheBean.getGeoState())
 									&& !BannerUtility.chkNull(requestBean.getGeoCountry())
 									&& !BannerUtility.chkNull(cacheBean.getGeoCountry())
-									&& ArrayUtils.contains(cacheBean.getGeoCountry().split(","), "49") && !requestBean.getGeoCountry().equals("50")) {
+									&& ArrayUtils.contains(cacheBean.getGeoCountry().split(","), BannerUtility.GLOBAL_EXC_INDIA) && !requestBean.getGeoCountry().equals(BannerUtility.INDIA_CODE)) {
 								geoTargetedBanners.add(bannerDetails);
 								continue;
 							}
@@ -823,7 +823,7 @@ public class BannerServiceImpl implements BannerService {
 					if (isNormalBanner && requestBean.getIsGeoGrouped() != null && !BannerUtility.chkNull(cacheBean.getIsGeoGrouped())
 							&& ((requestBean.getIsGeoGrouped().equalsIgnoreCase("Y") && cacheBean.getIsGeoGrouped().equalsIgnoreCase("Y")))
 							&& !BannerUtility.chkNull(requestBean.getGeoGroupCities()) && !BannerUtility.chkNull(cacheBean.getGeoGroupCities())
-							&& (cacheBean.getGeoGroupCities().equals("-1")
+							&& (cacheBean.getGeoGroupCities().equals(BannerUtility.PAN_INDIA)
 									|| ArrayUtils.contains(cacheBean.getGeoGroupCities().split(","), requestBean.getGeoGroupCities()))) {
 
 						geoGroupedBanners.add(bannerDetails);
@@ -899,27 +899,27 @@ public class BannerServiceImpl implements BannerService {
 			// Each relax name clears one criterion, matched without regard to case. Names that are
 			// not recognised are ignored, and several names can be combined.
 			for (String s : relax) {
-				if (s.equalsIgnoreCase("Page")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_PAGE)) {
 					bean.setPageName(null);
 				}
-				if (s.equalsIgnoreCase("City")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_CITY)) {
 					bean.setCityclustered(null);
 				}
-				if (s.equalsIgnoreCase("Suburb")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_SUBURB)) {
 					bean.setSuburbs(null);
 				}
-				if (s.equalsIgnoreCase("PropertyType")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_PROPERTY_TYPE)) {
 					bean.setPropertyTypeGroup(null);
 				}
 
-				if (s.equalsIgnoreCase("GeoCity")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_GEO_CITY)) {
 					bean.setGeoCities(null);
 				}
 
-				if (s.equalsIgnoreCase("GeoState")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_GEO_STATE)) {
 					bean.setGeoState(null);
 				}
-				if (s.equalsIgnoreCase("GeoCountry")) {
+				if (s.equalsIgnoreCase(BannerUtility.RELEX_GEO_COUNTRY)) {
 					bean.setGeoCountry(null);
 				}
 
