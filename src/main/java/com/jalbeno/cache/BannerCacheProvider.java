@@ -387,12 +387,12 @@ public class BannerCacheProvider
 				if(null != criobj.getAbtCrPrjRfnum())
 					childBanner.setPrjrfnum(criobj.getAbtCrPrjRfnum());
 				if(!BannerUtility.chkNull(criobj.getAbtCrUrl()))
-					childBanner.setAbtUrl(criobj.getAbtCrUrl().toString());
+					childBanner.setAbtUrl(criobj.getAbtCrUrl());
 				if( !BannerUtility.chkNull(criobj.getToolTipText()))
 					childBanner.setToolTipText(BannerUtility.partialURLEncodeVal(criobj.getToolTipText()));	
 								
 				if(ubiPojo != null && palObj.getPalpdtrfnum() != null &&
-						TOOLTIP_PDT.contains(palObj.getPalpdtrfnum().longValue())) 
+						TOOLTIP_PDT.contains(palObj.getPalpdtrfnum())) 
 							if(!ubiPojo.getUbiusertype().equals("I") ||
 							criobj.getAbtCrPrjRfnum() != null )
 									childBanner.setToolTipVisible(true);						
@@ -430,7 +430,7 @@ public class BannerCacheProvider
 		if(null != palObj.getPalstartdate())
 			banner.setActivationDate(palObj.getPalstartdate());
 		if(null != ubiPojo && palObj.getPalpdtrfnum() != null 
-				&& TOOLTIP_PDT.contains(palObj.getPalpdtrfnum().longValue())){
+				&& TOOLTIP_PDT.contains(palObj.getPalpdtrfnum())){
 				Tpabi abiPojo = null;
 				String companyNameOrUbirfnum = ubiPojo.getUbirfnum().toString();
 				String displayString = ubiPojo.getUbifname();

@@ -113,7 +113,7 @@ public class BannerUtility {
         // Children are cycled by reference count. With refCount 4 and 3 children, element is (3 %
         // 3) = 0.
         int element = roundNo % childList.size();
-        ChildBannerDetails cbd = (ChildBannerDetails) childList.get(element);
+        ChildBannerDetails cbd = childList.get(element);
         // Null child fields leave the parent's own value in place, so only the fields a child sets
         // are overridden.
         if (cbd.getBannerDisc() != null) {
@@ -532,7 +532,7 @@ public class BannerUtility {
 
         String[] strsplit = substring.split(",");
         for (int i = 0; i < strsplit.length; i++) {
-            if (StringUtils.countMatches(str, strsplit[i].toString().trim()) > 0) {
+            if (StringUtils.countMatches(str, strsplit[i].trim()) > 0) {
 
                 return true;
             }

@@ -297,7 +297,7 @@ public class BannerServiceImpl implements BannerService {
 		/**
 		 * This is for reordering banners of the bed preferences search
 		 */
-		if (normalbanners != null && !normalbanners.isEmpty() && (BEDPREFERENCES_SEARCH_PDT.contains(pdtrfnum.longValue()))) {
+		if (normalbanners != null && !normalbanners.isEmpty() && (BEDPREFERENCES_SEARCH_PDT.contains(pdtrfnum))) {
 
 			normalbanners = updateListForBadRooms(requestBean, normalbanners);
 		}
@@ -754,7 +754,7 @@ public class BannerServiceImpl implements BannerService {
 
 				// The first entry of the key's detail cache is the object returned. Children are
 				// later applied to that same object, so its fields change across requests.
-				final BannerDetails bannerDetails = (BannerDetails) BannerCacheProvider.getPalAbtCache(key).get(0);
+				final BannerDetails bannerDetails = BannerCacheProvider.getPalAbtCache(key).get(0);
 				/**
 				 * Indicates whether normal or geo targeted banners
 				 */
@@ -762,7 +762,7 @@ public class BannerServiceImpl implements BannerService {
 				if (BannerUtility.checkPropertyType(requestBean, cacheBean) && BannerUtility.checkPageName(requestBean, cacheBean)
 						&& BannerUtility.checkSuburbs(requestBean, cacheBean)
 						&& (cacheBean.getPalCity() == null && requestBean.getCityclustered() == null || cacheBean.getPalCity() != null
-								&& requestBean.getCityclustered() != null && BannerUtility.isStringExistNew(requestBean.getCityclustered(), cacheBean.getPalCity().toString()))
+								&& requestBean.getCityclustered() != null && BannerUtility.isStringExistNew(requestBean.getCityclustered(), cacheBean.getPalCity()))
 						&& (cacheBean.getPalPaid() == null && requestBean.getPalPaid() == null || requestBean.getPalPaid() == null || cacheBean.getPalPaid() != null
 								&& requestBean.getPalPaid() != null && requestBean.getPalPaid().trim().equalsIgnoreCase(cacheBean.getPalPaid().trim()))
 						&& (requestBean.getTransType() == null || requestBean.getTransType().equalsIgnoreCase("B") || cacheBean.getTransType() != null
@@ -1066,7 +1066,7 @@ public class BannerServiceImpl implements BannerService {
 			final BannerDetails bd = it.next();
 			// A banner with no bed-room value always goes to the date-ordered list. Matched
 			// banners are placed first.
-			if (bd.getBadRooms() != null && BannerUtility.isStringExistNew(requestbean.getBadRooms(), bd.getBadRooms().toString())) {
+			if (bd.getBadRooms() != null && BannerUtility.isStringExistNew(requestbean.getBadRooms(), bd.getBadRooms())) {
 
 				searchedBdList.add(bd);
 			} else {
