@@ -495,12 +495,9 @@ public class BannerCacheProvider
 		 banner.setCndCity(palObj.getPalcndcity().toString());
 		if(null != palObj.getPalcndproptype()){
 		 Long cndcndrfnum = tpcndDao.getCndcndrfnumById(palObj.getPalcndproptype());
-		 String cndcndrfnumStr = null;
-		 if(cndcndrfnum!=null)
-			 cndcndrfnumStr = cndcndrfnum.toString();
 		 // Uses the parent cnd rfnum when one exists, otherwise the PAL's own property type.
-		 if(!BannerUtility.chkNull(cndcndrfnumStr))
-			 banner.setCndPropType(cndcndrfnumStr);
+		 if(!BannerUtility.chkNull(cndcndrfnum))
+			 banner.setCndPropType(cndcndrfnum.toString());
 		 else
 			 banner.setCndPropType(palObj.getPalcndproptype().toString());
 		}

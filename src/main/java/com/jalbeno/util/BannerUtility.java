@@ -82,12 +82,9 @@ public class BannerUtility {
         }
 
         for (int i = start; i < end; i++) {
-            BannerDetails parentBt = null;
             // The modulo maps positions past the array end back to the front during a wrapped
             // range.
-            int ii = i % set.length;
-            parentBt = set[ii];
-            rotated[j++] = parentBt;
+            rotated[j++] = set[i % set.length];
         }
         return rotated;
 
@@ -101,18 +98,15 @@ public class BannerUtility {
         log.info("BannerUtility:updateChild called.....");
 
         List<ChildBannerDetails> childList = parent.getChildBanner();
-        int arraylen = 1;
         // refCount is treated as 1-based, so it must be at least 1. Zero would give a negative
         // index below.
         refCount = refCount - 1;
-        // arraylen is 1, so roundNo is simply refCount - 1.
-        int roundNo = refCount / arraylen;
         if (childList.isEmpty() || childList.size() <= 0) {
             return;
         }
         // Children are cycled by reference count. With refCount 4 and 3 children, element is (3 %
         // 3) = 0.
-        int element = roundNo % childList.size();
+        int element = refCount % childList.size();
         ChildBannerDetails cbd = childList.get(element);
         // Null child fields leave the parent's own value in place, so only the fields a child sets
         // are overridden.

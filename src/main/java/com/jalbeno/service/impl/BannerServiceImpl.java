@@ -165,11 +165,9 @@ public class BannerServiceImpl implements BannerService {
 		final List<BannerDetails> normalBanners = new ArrayList<BannerDetails>();
 		final List<String> others = new ArrayList<String>();
 		getBanners(requestBean, bannerCacheMap, geoTargetedBanners, geoGroupedBanners, normalBanners, others, new ArrayList<String>(bannerCacheMap.keySet()));
-		BannerDetails[] bannerDetails=null;
 		// The method returns null, not an empty array, when nothing matched.
 		if (geoGroupedBanners != null && !geoGroupedBanners.isEmpty()) {
-			bannerDetails=new BannerDetails[geoGroupedBanners.size()];
-			return geoGroupedBanners.toArray(bannerDetails);
+			return geoGroupedBanners.toArray(new BannerDetails[geoGroupedBanners.size()]);
 		}
 		return null;
 	}
@@ -266,11 +264,8 @@ public class BannerServiceImpl implements BannerService {
 			}
 		}
 
-		for (int i = 0; i < totalBanners.length; i++) {
-
-			BannerDetails parent = totalBanners[i];
+		for (BannerDetails parent : totalBanners) {
 			updateChild(parent, refreshCount);
-			totalBanners[i] = parent;
 		}
 		return totalBanners;
 	}
@@ -347,9 +342,7 @@ public class BannerServiceImpl implements BannerService {
 
 				filteredSetGeo = BannerUtility.shortByDateAndSeqNo(filteredSetGeo);
 				if (filteredSetGeo != null) {
-					final List<BannerDetails> bannerList = new ArrayList<BannerDetails>();
-					bannerList.addAll(filteredSetGeo);
-					divString = setDivInRequest(bannerList, refreshCount);
+					divString = setDivInRequest(filteredSetGeo, refreshCount);
 				}
 			}
 			if (filteredSetGeo != null) {
@@ -456,35 +449,23 @@ public class BannerServiceImpl implements BannerService {
 		}
 
 		if (fixedTop != null) {
-			for (int i = 0; i < fixedTop.length; i++) {
-
-				BannerDetails parent = fixedTop[i];
+			for (BannerDetails parent : fixedTop) {
 				updateChild(parent, refreshCount);
-				fixedTop[i] = parent;
 			}
 		}
 		if (fixedBottom != null) {
-			for (int i = 0; i < fixedBottom.length; i++) {
-
-				BannerDetails parent = fixedBottom[i];
+			for (BannerDetails parent : fixedBottom) {
 				updateChild(parent, refreshCount);
-				fixedBottom[i] = parent;
 			}
 		}
 		if (rotatedGeo != null) {
-			for (int i = 0; i < rotatedGeo.length; i++) {
-
-				BannerDetails parent = rotatedGeo[i];
+			for (BannerDetails parent : rotatedGeo) {
 				updateChild(parent, refreshCount);
-				rotatedGeo[i] = parent;
 			}
 		}
 		if (rotatedNormal != null) {
-			for (int i = 0; i < rotatedNormal.length; i++) {
-
-				BannerDetails parent = rotatedNormal[i];
+			for (BannerDetails parent : rotatedNormal) {
 				updateChild(parent, refreshCount);
-				rotatedNormal[i] = parent;
 			}
 		}
 		return putBannersInPosition(fixedTop, fixedBottom, rotatedGeo, rotatedNormal);
@@ -1090,11 +1071,8 @@ public class BannerServiceImpl implements BannerService {
 	private void updateFixed(BannerDetails[] fixedOne) {
 
 		if (fixedOne != null) {
-			for (int i = 0; i < fixedOne.length; i++) {
-
-				BannerDetails parent = fixedOne[i];
+			for (BannerDetails parent : fixedOne) {
 				updateChild(parent, refreshCount);
-				fixedOne[i] = parent;
 			}
 		}
 
@@ -1102,13 +1080,12 @@ public class BannerServiceImpl implements BannerService {
 
 	private static void updateChildSlot(BannerDetails parent, int refCountTemp, int perSlot) {
 		final List<ChildBannerDetails> childList = parent.getChildBanner();
-		final int arraylen = perSlot;
 		int refCount = refCountTemp;
 		refCount--;
 		// Maps the 1-based refresh count to a round of perSlot refreshes, so one child stays in
 		// place for perSlot refreshes before the next one shows. For example, perSlot 3 and
 		// refresh 7 give (7 - 1) / 3 = 2, and with 4 children that picks child 2 % 4 = 2.
-		final int roundNo = refCount / arraylen;
+		final int roundNo = refCount / perSlot;
 		if (!childList.isEmpty() && childList.size() > 0) {
 			final ChildBannerDetails cbd = childList.get(roundNo % childList.size());
 			if (cbd.getBannerDisc() != null) {
