@@ -101,8 +101,7 @@ public class TpcndDaoImpl extends BaseDaoImpl<Tpcnd> implements TpcndDao {
 			}
 			rs.close();
 		} catch (SQLException e) {
-			// The log text names getCndCodeFromCndRfnum although it comes from this method.
-			LOG.error("Banner API :TpcndDaoImpl:getCndCodeFromCndRfnum : SQL Exception : " + e.getMessage(), e);
+			LOG.error("Banner API :TpcndDaoImpl:getCndcndrfnumById : SQL Exception : " + e.getMessage(), e);
 		} finally {
 			close(statement);
 		}
